@@ -1,0 +1,8 @@
+package lgbt.greenhouse.config.impl.platform;
+
+public enum Platform {
+
+    FABRIC,
+    NEOFORGE
+
+}

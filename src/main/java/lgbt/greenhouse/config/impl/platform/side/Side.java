@@ -1,0 +1,8 @@
+package lgbt.greenhouse.config.impl.platform.side;
+
+public enum Side {
+
+    CLIENT,
+    DEDICATED
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's FMLClientSetupEvent.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends net.neoforged.bus.api.Event {
+    public void enqueueWork(Runnable work) { work.run(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for NeoForge's FMLPaths.
+package net.neoforged.fml.loading;
+
+public enum FMLPaths {
+    CONFIGDIR;
+    public java.nio.file.Path get() { return java.nio.file.Path.of("config"); }
+}
