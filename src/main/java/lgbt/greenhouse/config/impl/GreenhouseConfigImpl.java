@@ -37,6 +37,7 @@ public class GreenhouseConfigImpl {
         onMinecraftLoad();
     }
 
+    @SuppressWarnings("unchecked")
     public static <Config> Config getLocalConfig(GreenhouseConfigHolder<Config> configHolder) {
         return ((GreenhouseConfigHolderImpl<Config>) configHolder).getLocalConfig();
     }
