@@ -23,8 +23,7 @@ public class GreenhouseConfigServiceLoadersAtHome {
         if (isFabric()) {
             var clazz = lookup.findClass("lgbt.greenhouse.config.impl.fabric.platform.GreenhouseConfigPlatformHelperFabric");
             // The class needs a no-arg constructor that this class's lookup can access.
-            var constructor = lookup.findConstructor(clazz, MethodType.methodType(void.class));
-            return constructor;
+            return lookup.findConstructor(clazz, MethodType.methodType(void.class));
         } else {
             return null;
         }
@@ -34,8 +33,7 @@ public class GreenhouseConfigServiceLoadersAtHome {
     public static final @Nullable MethodHandle NEOFORGE_PLATFORM_HELPER = find(lookup -> {
         if (isNeoForge()) {
             var clazz = lookup.findClass("lgbt.greenhouse.config.impl.neoforge.platform.GreenhouseConfigPlatformHelperNeoForge");
-            var constructor = lookup.findConstructor(clazz, MethodType.methodType(void.class));
-            return constructor;
+            return lookup.findConstructor(clazz, MethodType.methodType(void.class));
         } else {
             return null;
         }
