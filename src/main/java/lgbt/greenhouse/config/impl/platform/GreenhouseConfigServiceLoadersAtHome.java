@@ -59,7 +59,7 @@ public class GreenhouseConfigServiceLoadersAtHome {
         // Reached when neither handle exists or the chosen constructor threw.
         throw new IllegalStateException("No " + GreenhouseConfigPlatformHelper.class.getName() + " implementation found");
 
-    } // end createPlatformHelper
+    }
 
     /// {@return a new instance of the [GreenhouseConfigSideHelper]}
     public static GreenhouseConfigSideHelper createSideHelper() {
@@ -112,4 +112,4 @@ public class GreenhouseConfigServiceLoadersAtHome {
         }
     }
 
-} // end GreenhouseConfigServiceLoadersAtHome
+}
